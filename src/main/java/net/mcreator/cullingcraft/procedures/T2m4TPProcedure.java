@@ -66,9 +66,9 @@ public class T2m4TPProcedure {
 						if (_ent instanceof ServerPlayer _serverPlayer)
 							_serverPlayer.f_8906_.m_9774_(T1M1.m_20185_(), T1M1.m_20186_(), T1M1.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 					}
-					// 400 (20 * 20) is applied to TEAM_TELEPORT only after a teleport.
+					// 400 (20 * 20) is applied to TEAM_TELEPORT_2 only after a teleport.
 					if (entity instanceof Player _player)
-						_player.m_36335_().m_41524_((Item) CullingcraftModItems.TEAM_TELEPORT.get(), (int) (20 * 20));
+						_player.m_36335_().m_41524_((Item) CullingcraftModItems.TEAM_TELEPORT_2.get(), (int) (20 * 20));
 				} else {
 					// A target that is merely outside SURVIVAL gets no message.
 					if (((T1M1.getCapability(CullingcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CullingcraftModVariables.PlayerVariables())).inCombat) == true

@@ -1,0 +1,11 @@
+package net.mcreator.cullingcraft.procedures;
+
+import net.mcreator.cullingcraft.network.CullingcraftModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class T1Member3Procedure {
+	public static String execute(LevelAccessor world) {
+		// Returns the stored name for slot T1M3, read from the world variables.
+		return CullingcraftModVariables.WorldVariables.get(world).T1M3;
+	}
+}

@@ -1,0 +1,38 @@
+package net.mcreator.cullingcraft.procedures;
+
+import net.mcreator.cullingcraft.init.CullingcraftModItems;
+import net.mcreator.cullingcraft.network.CullingcraftModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.LevelAccessor;
+
+public class TeamMakerProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// Fills the first empty slot in the order team1member1, T1M2, T1M3, T1M4. When all four
+		// are taken, nothing is stored. Names are not checked against other slots, so one player
+		// can fill two.
+		if ((CullingcraftModVariables.WorldVariables.get(world).team1member1).equals("")) {
+			CullingcraftModVariables.WorldVariables.get(world).team1member1 = entity.m_5446_().getString();
+			CullingcraftModVariables.WorldVariables.get(world).syncData(world);
+		} else if ((CullingcraftModVariables.WorldVariables.get(world).T1M2).equals("")) {
+			CullingcraftModVariables.WorldVariables.get(world).T1M2 = entity.m_5446_().getString();
+			CullingcraftModVariables.WorldVariables.get(world).syncData(world);
+		} else if ((CullingcraftModVariables.WorldVariables.get(world).T1M3).equals("")) {
+			CullingcraftModVariables.WorldVariables.get(world).T1M3 = entity.m_5446_().getString();
+			CullingcraftModVariables.WorldVariables.get(world).syncData(world);
+		} else if ((CullingcraftModVariables.WorldVariables.get(world).T1M4).equals("")) {
+			CullingcraftModVariables.WorldVariables.get(world).T1M4 = entity.m_5446_().getString();
+			CullingcraftModVariables.WorldVariables.get(world).syncData(world);
+		}
+		// Runs even when no slot was free. The predicate compares items only, so any TEAM_ADDER
+		// stack matches, and 1 is passed as the count.
+		if (entity instanceof Player _player) {
+			ItemStack _stktoremove = new ItemStack((ItemLike) CullingcraftModItems.TEAM_ADDER.get());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+		}
+	}
+}
