@@ -1,7 +1,6 @@
 package net.mcreator.cullingcraft;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
@@ -11,12 +10,12 @@ import standin.Game;
 
 class TeamItemsTest {
 	@Test
-	void addersFillTheFirstFreeSlotAndAreUsedUpEvenWhenTheTeamIsFull() {
+	void addersFillTheFirstFreeSlotAndAreKeptWhenTheTeamIsFull() {
 		Game game = Host.withPlayers("A", "B", "C", "D", "E");
 		for (String name : List.of("A", "B", "C", "D", "E")) {
 			game.run("give " + name + " team_adder");
 			game.run("use " + name + " team_adder");
-			assertTrue(game.player(name).m_150109_().items.isEmpty(), name);
+			assertEquals(name.equals("E"), !game.player(name).m_150109_().items.isEmpty(), name);
 		}
 		game.run("give E team_2_adder 2");
 		game.run("use E team_2_adder");

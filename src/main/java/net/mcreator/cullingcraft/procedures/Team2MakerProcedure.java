@@ -13,8 +13,8 @@ public class Team2MakerProcedure {
 		if (entity == null)
 			return;
 		// Fills the first empty slot in the order team2member1, T2M2, T2M3, T2M4. When all four
-		// are taken, nothing is stored. Names are not checked against other slots, so one player
-		// can fill two.
+		// are taken, nothing is stored and the adder is kept. Names are not checked against other
+		// slots, so one player can fill two.
 		if ((CullingcraftModVariables.WorldVariables.get(world).team2member1).equals("")) {
 			CullingcraftModVariables.WorldVariables.get(world).team2member1 = entity.m_5446_().getString();
 			CullingcraftModVariables.WorldVariables.get(world).syncData(world);
@@ -27,8 +27,10 @@ public class Team2MakerProcedure {
 		} else if ((CullingcraftModVariables.WorldVariables.get(world).T2M4).equals("")) {
 			CullingcraftModVariables.WorldVariables.get(world).T2M4 = entity.m_5446_().getString();
 			CullingcraftModVariables.WorldVariables.get(world).syncData(world);
+		} else {
+			return;
 		}
-		// Runs even when no slot was free. The predicate compares items only, so any TEAM_2_ADDER
+		// Runs once a slot was filled. The predicate compares items only, so any TEAM_2_ADDER
 		// stack matches, and 1 is passed as the count.
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack((ItemLike) CullingcraftModItems.TEAM_2_ADDER.get());
