@@ -23,19 +23,18 @@ public class T1m3TPProcedure {
 		double x = 0;
 		double y = 0;
 		double z = 0;
-		Entity T1M1 = null;
+		Entity T1M3 = null;
 		// Find the player whose name matches the stored team slot
 		for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
-			// Although the local is named T1M1, it is matched against T1M3. If several names
-			// match, the last one is kept.
+			// If several names match, the last one is kept.
 			if (entityiterator.m_5446_().getString().equals(CullingcraftModVariables.WorldVariables.get(world).T1M3)) {
-				T1M1 = entityiterator;
+				T1M3 = entityiterator;
 			}
 		}
 		// When no name matches, nothing is sent and nothing moves.
-		if (T1M1 == null) {
+		if (T1M3 == null) {
 			return false;
-		} else if (T1M1 == entity) {
+		} else if (T1M3 == entity) {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -54,7 +53,7 @@ public class T1m3TPProcedure {
 				if (_ent instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("You're in Combat!"), true);
 			}
-		} else if (!((T1M1.getCapability(CullingcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CullingcraftModVariables.PlayerVariables())).inCombat) && (new Object() {
+		} else if (!((T1M3.getCapability(CullingcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CullingcraftModVariables.PlayerVariables())).inCombat) && (new Object() {
 			// On the server the game mode is read directly. On the client it is looked up by
 			// profile id, and a missing entry counts as not survival.
 			public boolean checkGamemode(Entity _ent) {
@@ -66,13 +65,13 @@ public class T1m3TPProcedure {
 				}
 				return false;
 			}
-		}.checkGamemode(T1M1))) {
+		}.checkGamemode(T1M3))) {
 			{
 				Entity _ent = entity;
 				// Only the position comes from the target. The caller keeps its own rotation.
-				_ent.m_6021_(T1M1.m_20185_(), T1M1.m_20186_(), T1M1.m_20189_());
+				_ent.m_6021_(T1M3.m_20185_(), T1M3.m_20186_(), T1M3.m_20189_());
 				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(T1M1.m_20185_(), T1M1.m_20186_(), T1M1.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+					_serverPlayer.f_8906_.m_9774_(T1M3.m_20185_(), T1M3.m_20186_(), T1M3.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 			}
 			{
 				Entity _ent = entity;
@@ -80,7 +79,7 @@ public class T1m3TPProcedure {
 				if (_ent instanceof Player _player)
 					_player.m_36335_().m_41524_(CullingcraftModItems.TEAM_TELEPORT.get(), (int) 400);
 			}
-		} else if ((T1M1.getCapability(CullingcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CullingcraftModVariables.PlayerVariables())).inCombat) {
+		} else if ((T1M3.getCapability(CullingcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CullingcraftModVariables.PlayerVariables())).inCombat) {
 			{
 				// A target that is not in survival also ends up here, but gets no message.
 				Entity _ent = entity;

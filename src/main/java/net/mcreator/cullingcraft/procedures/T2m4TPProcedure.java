@@ -24,17 +24,17 @@ public class T2m4TPProcedure {
 		double x = 0;
 		double y = 0;
 		double z = 0;
-		Entity T1M1 = null;
+		Entity T2M4 = null;
 		// Iterates over a copy of the list. When several entities share the name, the last match
 		// wins.
 		for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 			if (entityiterator.m_5446_().getString().equals(CullingcraftModVariables.WorldVariables.get(world).T2M4)) {
-				T1M1 = entityiterator;
+				T2M4 = entityiterator;
 			}
 		}
-		if (T1M1 == null)
+		if (T2M4 == null)
 			return false;
-		if (T1M1 == entity) {
+		if (T2M4 == entity) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("thats you bro"), false);
 		} else {
@@ -46,7 +46,7 @@ public class T2m4TPProcedure {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("You're in Combat!"), true);
 			} else {
-				if (!(((T1M1.getCapability(CullingcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CullingcraftModVariables.PlayerVariables())).inCombat) == true) && (new Object() {
+				if (!(((T2M4.getCapability(CullingcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CullingcraftModVariables.PlayerVariables())).inCombat) == true) && (new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						// ServerPlayer targets are read directly. Other players go through the
 						// Minecraft client, with the lookup null-checked first. Anything else
@@ -58,20 +58,20 @@ public class T2m4TPProcedure {
 									&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.SURVIVAL;
 						return false;
 					}
-				}.checkGamemode(T1M1))) {
+				}.checkGamemode(T2M4))) {
 					{
 						Entity _ent = entity;
 						// Uses the target's coordinates but the caller's own rotation.
-						_ent.m_6021_(T1M1.m_20185_(), T1M1.m_20186_(), T1M1.m_20189_());
+						_ent.m_6021_(T2M4.m_20185_(), T2M4.m_20186_(), T2M4.m_20189_());
 						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_(T1M1.m_20185_(), T1M1.m_20186_(), T1M1.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+							_serverPlayer.f_8906_.m_9774_(T2M4.m_20185_(), T2M4.m_20186_(), T2M4.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 					}
 					// 400 (20 * 20) is applied to TEAM_TELEPORT_2 only after a teleport.
 					if (entity instanceof Player _player)
 						_player.m_36335_().m_41524_((Item) CullingcraftModItems.TEAM_TELEPORT_2.get(), (int) (20 * 20));
 				} else {
 					// A target that is merely outside SURVIVAL gets no message.
-					if (((T1M1.getCapability(CullingcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CullingcraftModVariables.PlayerVariables())).inCombat) == true
+					if (((T2M4.getCapability(CullingcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CullingcraftModVariables.PlayerVariables())).inCombat) == true
 							&& entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Cannot TP to player thats in combat!"), true);
 				}
