@@ -35,7 +35,7 @@ public class GameRulesProcedure {
 							ent1.m_9236_() instanceof ServerLevel _slvl ? _slvl : null, 4, ent1.m_7755_().getString(),
 							ent1.m_5446_(), ent1.m_9236_().m_7654_(), ent1),
 					"gamerule keepInventory true");
-		((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46156_))
+		world.m_6106_().m_5470_().m_46170_(GameRules.f_46156_)
 				.m_46246_(true, world.m_7654_());
 		// These rule names are not vanilla. Each command takes effect only if a rule by that name
 		// is registered, and a failing command does not stop the ones after it.

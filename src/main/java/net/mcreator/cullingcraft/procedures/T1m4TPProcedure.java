@@ -77,7 +77,7 @@ public class T1m4TPProcedure {
 				Entity _ent = entity;
 				// This runs only after the move, so a refused request never applies the 400 value.
 				if (_ent instanceof Player _player)
-					_player.m_36335_().m_41524_(CullingcraftModItems.TEAM_TELEPORT.get(), (int) 400);
+					_player.m_36335_().m_41524_(CullingcraftModItems.TEAM_TELEPORT.get(), 400);
 			}
 		} else if ((T1M4.getCapability(CullingcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CullingcraftModVariables.PlayerVariables())).inCombat) {
 			{

@@ -9,7 +9,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -68,7 +67,7 @@ public class T2m3TPProcedure {
 					}
 					// 400 (20 * 20) is applied to TEAM_TELEPORT_2 only after a teleport.
 					if (entity instanceof Player _player)
-						_player.m_36335_().m_41524_((Item) CullingcraftModItems.TEAM_TELEPORT_2.get(), (int) (20 * 20));
+						_player.m_36335_().m_41524_(CullingcraftModItems.TEAM_TELEPORT_2.get(), 20 * 20);
 				} else {
 					// A target that is merely outside SURVIVAL gets no message.
 					if (((T2M3.getCapability(CullingcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CullingcraftModVariables.PlayerVariables())).inCombat) == true

@@ -12,7 +12,7 @@ public class Team1DownProcedureProcedure {
 			return;
 		// Rounds before subtracting, so 2.6 becomes 3 - 1 = 2. There is no lower bound, so lives
 		// can drop below zero.
-		CullingcraftModVariables.WorldVariables.get(world).Team1Lives = (double) ((Math.round((CullingcraftModVariables.WorldVariables.get(world).Team1Lives))) - 1);
+		CullingcraftModVariables.WorldVariables.get(world).Team1Lives = ((Math.round((CullingcraftModVariables.WorldVariables.get(world).Team1Lives))) - 1);
 		// Synced after the write so clients see the new count.
 		CullingcraftModVariables.WorldVariables.get(world).syncData(world);
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

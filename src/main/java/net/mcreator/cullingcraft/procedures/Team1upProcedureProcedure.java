@@ -11,7 +11,7 @@ public class Team1upProcedureProcedure {
 		if (entity == null)
 			return;
 		// Rounds before adding, so 2.4 becomes 2 + 1 = 3. There is no upper bound.
-		CullingcraftModVariables.WorldVariables.get(world).Team1Lives = (double) ((Math.round((CullingcraftModVariables.WorldVariables.get(world).Team1Lives))) + 1);
+		CullingcraftModVariables.WorldVariables.get(world).Team1Lives = ((Math.round((CullingcraftModVariables.WorldVariables.get(world).Team1Lives))) + 1);
 		// Synced after the write so clients see the new count.
 		CullingcraftModVariables.WorldVariables.get(world).syncData(world);
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

@@ -5,7 +5,6 @@ import net.mcreator.cullingcraft.network.CullingcraftModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 
 public class Team2MakerProcedure {
@@ -33,8 +32,8 @@ public class Team2MakerProcedure {
 		// Runs once a slot was filled. The predicate compares items only, so any TEAM_2_ADDER
 		// stack matches, and 1 is passed as the count.
 		if (entity instanceof Player _player) {
-			ItemStack _stktoremove = new ItemStack((ItemLike) CullingcraftModItems.TEAM_2_ADDER.get());
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			ItemStack _stktoremove = new ItemStack(CullingcraftModItems.TEAM_2_ADDER.get());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 	}
 }

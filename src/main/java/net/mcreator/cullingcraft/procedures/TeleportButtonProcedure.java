@@ -9,7 +9,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -68,7 +67,7 @@ public class TeleportButtonProcedure {
 					}
 					// 400 (20 * 20) is applied to TEAM_TELEPORT only after a teleport.
 					if (entity instanceof Player _player)
-						_player.m_36335_().m_41524_((Item) CullingcraftModItems.TEAM_TELEPORT.get(), (int) (20 * 20));
+						_player.m_36335_().m_41524_(CullingcraftModItems.TEAM_TELEPORT.get(), 20 * 20);
 				} else {
 					// A target that is merely outside SURVIVAL gets no message.
 					if (((T1M1.getCapability(CullingcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CullingcraftModVariables.PlayerVariables())).inCombat) == true
