@@ -20,9 +20,6 @@ public class T1m4TPProcedure {
 	public static boolean execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return false;
-		double x = 0;
-		double y = 0;
-		double z = 0;
 		Entity T1M4 = null;
 		// Find the player whose name matches the stored team slot
 		for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {

@@ -20,9 +20,6 @@ public class T2m4TPProcedure {
 	public static boolean execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return false;
-		double x = 0;
-		double y = 0;
-		double z = 0;
 		Entity T2M4 = null;
 		// Iterates over a copy of the list. When several entities share the name, the last match
 		// wins.

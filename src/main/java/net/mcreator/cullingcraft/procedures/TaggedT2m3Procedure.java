@@ -10,9 +10,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class TaggedT2m3Procedure {
 	//finds team 2 member 3 by name and returns true if they are in combat
 	public static boolean execute(LevelAccessor world) {
-		double x = 0;
-		double y = 0;
-		double z = 0;
 		Entity T2M3 = null;
 		// Iterates over a copy, so changes to the live list during the loop don't affect it.
 		for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {

@@ -19,9 +19,6 @@ public class TeamTeleportRightClickProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double x = 0;
-		double y = 0;
-		double z = 0;
 		// Only a ServerPlayer gets the menu; any other entity is ignored.
 		if (entity instanceof ServerPlayer _ent) {
 			// The position is read once, at the click.

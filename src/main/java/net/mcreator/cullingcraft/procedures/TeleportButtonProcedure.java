@@ -20,9 +20,6 @@ public class TeleportButtonProcedure {
 	public static boolean execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return false;
-		double x = 0;
-		double y = 0;
-		double z = 0;
 		Entity T1M1 = null;
 		// Iterates over a copy of the list. When several entities share the name, the last match
 		// wins.
