@@ -59,9 +59,8 @@ public static void execute(Entity entity) {
 			 {
 			 			// While the timer stays at 0, this branch repeats every tick, re-syncing
 			 			// and re-running both commands.
-			 			final boolean _newVal = false;
 			 entity.getCapability(CullingcraftModVariables.PLAYER_VARIABLES_CAPABILITY,null).ifPresent(capability -> {
-			 capability.inCombat = _newVal;
+			 capability.inCombat = false;
 			 capability.syncPlayerVariables(entity);
 			 });
 			 }

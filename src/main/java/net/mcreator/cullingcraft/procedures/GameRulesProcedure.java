@@ -15,7 +15,7 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class GameRulesProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
-		// A null entity stops everything here, including the rule set at line 29, which does not
+		// A null entity stops everything here, including the rule set further down, which does not
 		// use the entity.
 		if (entity == null)
 			return;
